@@ -39,7 +39,7 @@ public final class CustomEventMsg extends JavaPlugin implements Listener {
     public void onJoin(PlayerJoinEvent e) {
         // The config is read on every event, so a reloaded setting applies to the next join
         // without a restart.
-        if(getConfig().getBoolean("JoinMessage.Enable") == Boolean.TRUE) {
+        if(getConfig().getBoolean("JoinMessage.Enable")) {
             // Colour codes are translated before the name is inserted, so any '&' in a player name
             // stays literal text.
             e.setJoinMessage(replace(getConfig().getString("JoinMessage.Text")).replaceAll("%player%", e.getPlayer().getName()));
@@ -52,7 +52,7 @@ public final class CustomEventMsg extends JavaPlugin implements Listener {
 
     @EventHandler(priority = EventPriority.NORMAL)
     public void onQuit(PlayerQuitEvent e) {
-        if(getConfig().getBoolean("QuitMessage.Enable") == Boolean.TRUE) {
+        if(getConfig().getBoolean("QuitMessage.Enable")) {
             e.setQuitMessage(replace(getConfig().getString("QuitMessage.Text")).replaceAll("%player%", e.getPlayer().getName()));
         }
         else {
@@ -62,7 +62,7 @@ public final class CustomEventMsg extends JavaPlugin implements Listener {
 
     @EventHandler(priority = EventPriority.NORMAL)
     public void onDeath(PlayerDeathEvent e) {
-        if(getConfig().getBoolean("DeathMessage.Enable") == Boolean.TRUE) {
+        if(getConfig().getBoolean("DeathMessage.Enable")) {
             // PlayerDeathEvent exposes the dying player through getEntity(), not getPlayer().
             e.setDeathMessage(replace(getConfig().getString("DeathMessage.Text")).replaceAll("%player%", e.getEntity().getName()));
         }
